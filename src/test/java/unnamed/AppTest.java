@@ -63,14 +63,14 @@ public class AppTest {
         String visit = UdemyAPIRequestInterceptor.visitToken, stored = preferences().getAll().toString();
         assertTrue(stored.contains("country=FR") && stored.contains("visitor=" + UdemyAPIRequestInterceptor.visitorToken));
         await(() -> !visit.equals(UdemyAPIRequestInterceptor.visitToken));
-        assertEquals(stored.replace(visit, UdemyAPIRequestInterceptor.visitToken), preferences().getAll().toString());
+        assertEquals(stored.replace(visit, UdemyAPIRequestInterceptor.visitToken), preferences().getAll().toString().replace(visit, "?"));
     }
 
     @Test
     public void deviceToken() throws Exception {
         new DeviceTokenSaver(UdemyApplication.getInstance(), "tok-1", "register").run();
         assertEquals("tok-1", preferences().getString(KEY + "device_token", null));
-        assertTrue(server.readLine().matches("register \\{(?!.*userId).*\"deviceToken\":\"tok-1\"}"));
+        assertTrue(server.ready() && server.readLine().matches("register \\{(?!.*userId).*\"deviceToken\":\"tok-1\"}"));
     }
 
     @Test

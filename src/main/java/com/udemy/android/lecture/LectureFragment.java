@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 public abstract class LectureFragment extends Fragment {
     public View mLectureActionBarBg;
 
-    abstract View createLectureView(Context context);
+    abstract View createLectureView();
 
     public SharedPreferences getUserSharedPreferences() {
         return getActivity().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
@@ -27,7 +27,7 @@ public abstract class LectureFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(getActivity());
-        root.addView(createLectureView(getActivity()));
+        root.addView(createLectureView());
         mLectureActionBarBg = new View(getActivity());
         mLectureActionBarBg.setBackgroundColor(Color.DKGRAY);
         root.addView(mLectureActionBarBg, ViewGroup.LayoutParams.MATCH_PARENT, 120);

@@ -1,6 +1,5 @@
 package com.udemy.android.lecture;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -12,9 +11,9 @@ public class VideoLectureFragment extends LectureFragment {
     View.OnClickListener clickListener = new VideoClickListener(this);
 
     @Override
-    View createLectureView(Context context) {
-        VideoView video = new VideoView(context);
-        controller = new MediaController(context);
+    View createLectureView() {
+        VideoView video = new VideoView(getActivity());
+        controller = new MediaController(getActivity());
         controller.setMediaPlayer(video);
         controller.setAnchorView(video);
         video.setOnClickListener(clickListener);
