@@ -22,6 +22,7 @@ public abstract class LectureFragment extends Fragment {
 
     public void showLandscapeLectureTitle() {
         mLectureActionBarBg.setVisibility(View.VISIBLE);
+        mLectureActionBarBg.postDelayed(() -> mLectureActionBarBg.setVisibility(View.GONE), 3000);
     }
 
     @Override
