@@ -24,7 +24,7 @@ public class SplashLoginChecker implements Runnable {
                 //currently logged in user
                 UdemyAPIConstants.bearerToken = preferences.getString("com.udemy.android.sa.studyAndStillEarnAnI.user.bearer_token", null);
                 activity.application.mLoggedUserEmail = preferences.getString("com.udemy.android.sa.studyAndStillEarnAnI.user.logged_in_user_email", null);
-                new AutoLoginTask(SplashLoginChecker.this, activity).execute();
+                new AutoLoginTask(this, activity).execute();
             } else {
                 //anonymous
                 UdemyAPIConstants.bearerToken = null;
